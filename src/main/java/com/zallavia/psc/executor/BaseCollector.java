@@ -15,7 +15,7 @@ public abstract class BaseCollector {
 		StringBuilder outputStringBuffer = new StringBuilder("");
 		try {
 			Runtime rt = Runtime.getRuntime();
-			Process process = rt.exec(commandToExecute);
+			Process process = rt.exec(new String[] { "sh", "-c", commandToExecute });
 			try (BufferedReader input = new BufferedReader(
 					new InputStreamReader(process.getInputStream()));) {
 				consoleOutputLine = null;

@@ -20,7 +20,7 @@ public class FolderStatisticsCollector extends BaseCollector {
 	}
 	
 	public String getFilesCountInZallavia(String cloudName) {
-		return executeShellScript(LS_L + PCHelperConstant.getPropertyFileValueZallaviaFolderBasePath(cloudName) + "Zallavia" + WC_L);
+		return executeShellScript(LS_L + PCHelperConstant.getPropertyFileValueZallaviaFolderBasePath(cloudName) + "ZallaVia" + WC_L);
 	
 	}
 

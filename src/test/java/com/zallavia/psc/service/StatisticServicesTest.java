@@ -1,0 +1,107 @@
+package com.zallavia.psc.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zallavia.paracloud.element.response.CloudBasicElement;
+import com.zallavia.pcbd.domain.Cloud;
+import com.zallavia.pcbd.domain.CrawlStatistic;
+import com.zallavia.psc.service.impl.DirectoryStatisticsServiceImpl;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class StatisticServicesTest {
+
+	private static String printed;
+	private final StatisticsExample example = new StatisticsExample();
+
+	@BeforeAll
+	static void runExample() throws Exception {
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		StatisticsExample.run(new PrintStream(buffer));
+		printed = buffer.toString();
+	}
+
+	private static String printed(String job) {
+		Matcher line = Pattern.compile(job + " [^:]*:(.*)").matcher(printed);
+		return line.find() ? line.group(1).trim() : null;
+	}
+
+	@Test
+	void cloudOverview() throws Exception {
+		assertEquals("[acme, true, false, 3, 2, 2, 1, 1, 6]", printed("J1"));
+		Path folderBase = StatisticsExample.makeCloudFolder();
+		Cloud cloud = new Cloud();
+		cloud.setCloudName("other");
+		CloudBasicElement devices = example.directoryService.getCloudParentDirectoryDetails(2, "other", cloud, new String[] { "devices" });
+		assertEquals("1 null null null", devices.getNoOfDevicesConnected() + " " + devices.getLiscenseElement() + " "
+				+ devices.getNoOfUsersConnected() + " " + devices.getSpaceUsed());
+		assertTrue(Files.isDirectory(folderBase.resolve("other/ZallaVia")));
+		assertNull(example.directoryService.getCloudParentDirectoryDetails(2, "other", null, new String[] { "home" }));
+	}
+
+	@Test
+	void countsOnlyTheRequestsOfTheLastDay() {
+		assertEquals("[1, 1, 0, 0, 0]", printed("J2"));
+	}
+
+	@Test
+	void countsTheFilesOfEachRequestedFileType() {
+		assertEquals("{jpg=2, pdf=1, folder=0}", printed("J3"));
+	}
+
+	@Test
+	void recordsRequestsOfTheCloudsDevicesAndListsThemNewestFirst() {
+		assertEquals("[Docs folder anna-laptop, a.pdf pdf ben-pc, b.pdf pdf ben-pc, c.jpg jpg ben-pc]", printed("J4"));
+		example.crawlCollector.saveStatisticToDatabase(1, "acme", 0, 1, "photo.JPG", "d3", System.currentTimeMillis(), false);
+		example.crawlCollector.saveStatisticToDatabase(1, "acme", 0, 1, "lost.txt", "d4", System.currentTimeMillis(), false);
+		List<CrawlStatistic> statistics = example.crawlCollector.getAllCrawlStatistics(1, "acme");
+		assertEquals("4 JPG ben-pc", statistics.size() + " " + statistics.get(0).getFileType() + " " + statistics.get(0).getDeviceName());
+	}
+
+	@Test
+	void userStatistics() {
+		assertEquals("[2, [anna, ben], false]", printed("J5"));
+		assertNull(example.userAndDeviceService.getUserDetails(1, "dora"));
+	}
+
+	@Test
+	void deviceStatistics() {
+		assertEquals("[3, 1, 2, [anna-laptop], [anna-laptop, ben-pc], ben-pc]", printed("J6"));
+		assertNull(example.userAndDeviceService.getDeviceInfoByUUID(1, "acme", "d4"));
+	}
+
+	@Test
+	void backupStatistics() {
+		assertEquals("[[daily, weekly], [docs], 12, [/home/anna, /mail]]", printed("J7"));
+		assertNull(example.userAndDeviceService.getDeviceBkpOverviewForDeviceUUID(1, "d3"));
+	}
+
+	@Test
+	void diskUsageOfTheCloudFolder() {
+		assertTrue(printed.matches("(?s).*J8 disk:\n[0-9.,]+[KMGT]?\nFilesystem.*\n.* \\d+% [^\n]*"
+				+ "(\n[^\n]+/acme/(Music|Pictures|Videos|ZallaVia)){4}\n[^\n]+/acme/\n"), printed);
+	}
+
+	@Test
+	void countsTheFilesOfEachFolder() {
+		assertEquals("2 1 0 1", printed("J9"));
+	}
+
+	@Test
+	void formatsKilobytesAsMegaGigaOrTerabytes() {
+		assertEquals("6.00 GB", printed("J10"));
+		assertEquals("2.00 MB 1.50 TB", DirectoryStatisticsServiceImpl.formatFileSize(2048) + " "
+				+ DirectoryStatisticsServiceImpl.formatFileSize(3L << 29));
+	}
+}
