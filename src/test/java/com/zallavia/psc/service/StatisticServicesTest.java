@@ -100,8 +100,8 @@ class StatisticServicesTest {
 
 	@Test
 	void formatsKilobytesAsMegaGigaOrTerabytes() {
-		assertEquals("6.00 GB", printed("J10"));
-		assertEquals("2.00 MB 1.50 TB", DirectoryStatisticsServiceImpl.formatFileSize(2048) + " "
+		assertEquals("0.01 MB", printed("J10"));
+		assertEquals("3.00 GB 1.50 TB", DirectoryStatisticsServiceImpl.formatFileSize(3L << 20) + " "
 				+ DirectoryStatisticsServiceImpl.formatFileSize(3L << 29));
 	}
 }

@@ -119,7 +119,7 @@ public class StatisticsExample {
 		FolderStatisticsCollector folders = new FolderStatisticsCollector();
 		out.println("J9 Music, Pictures, Videos, ZallaVia:" + (folders.getFilesCountInMusic("acme") + folders.getFilesCountInPictures(
 				"acme") + folders.getFilesCountInVideos("acme") + folders.getFilesCountInZallavia("acme")).replace('\n', ' '));
-		out.println("J10 KB used in GB: " + DirectoryStatisticsServiceImpl.formatFileSize(Long.parseLong(home.getSpaceUsed()) << 20));
+		out.println("J10 space used: " + DirectoryStatisticsServiceImpl.formatFileSize(Long.parseLong(home.getSpaceUsed())));
 		DiskUsageCollector disk = new DiskUsageCollector();
 		out.println("J8 disk:" + disk.getTotalDiskSpaceUsed("acme") + disk.getPercentageDiskSpaceUsed("acme")
 				+ disk.getFolderDiskSpaceUsed("acme"));
