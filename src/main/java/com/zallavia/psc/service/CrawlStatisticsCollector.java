@@ -21,6 +21,6 @@ public interface CrawlStatisticsCollector {
 	
 	List<CrawlStatistic> getAllCrawlStatistics(int cloudId, String cloudName);
 	
-	void saveStatisticToDatabase(int cloudId, String cloudName,int requestType,Integer requestSuccess,String fileName,String uUID,long timeStamp, boolean isFolder);
+	void saveStatisticToDatabase(int cloudId, String cloudName,int requestType,Integer requestSuccess,String fileName,String deviceUUID,long timeStamp, boolean isFolder);
 
 }

@@ -112,7 +112,7 @@ public class CrawlStatisticsCollectorImpl implements CrawlStatisticsCollector {
 	
 	@Override
 	public void saveStatisticToDatabase(int cloudId, String cloudName, int requestType, Integer requestSuccess, String fileName, 
-			String uUID, long timeStamp, boolean isFolder) {
+			String deviceUUID, long timeStamp, boolean isFolder) {
 		try {
 			CrawlStatistic crawlStatistic=new CrawlStatistic();
 			crawlStatistic.setFileName(fileName);
@@ -124,7 +124,7 @@ public class CrawlStatisticsCollectorImpl implements CrawlStatisticsCollector {
 			crawlStatistic.setRequestType(requestType);
 			crawlStatistic.setStatus(requestSuccess);
 			crawlStatistic.setTimeOfRequest(timeStamp);
-			Device device = deviceDao.getDeviceInfoByUUID(cloudId, cloudName, uUID);
+			Device device = deviceDao.getDeviceInfoByUUID(cloudId, cloudName, deviceUUID);
 			crawlStatistic.setDeviceName(device.getDeviceName());
 			crawlStatisticDao.saveEntry(cloudId, cloudName, crawlStatistic);
 		} catch (Exception e) {
