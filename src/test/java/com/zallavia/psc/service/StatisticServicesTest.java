@@ -32,14 +32,14 @@ class StatisticServicesTest {
 		printed = buffer.toString();
 	}
 
-	private static String printed(String job) {
-		Matcher line = Pattern.compile(job + " [^:]*:(.*)").matcher(printed);
+	private static String printed(String label) {
+		Matcher line = Pattern.compile("(?m)^" + label + "[^:]*:(.*)").matcher(printed);
 		return line.find() ? line.group(1).trim() : null;
 	}
 
 	@Test
 	void cloudOverview() throws Exception {
-		assertEquals("[acme, true, false, 3, 2, 2, 1, 1, 6]", printed("J1"));
+		assertEquals("[acme, true, false, 3, 2, 2, 1, 1, 6]", printed("cloud"));
 		Path folderBase = StatisticsExample.makeCloudFolder();
 		Cloud cloud = new Cloud();
 		cloud.setCloudName("other");
@@ -52,17 +52,17 @@ class StatisticServicesTest {
 
 	@Test
 	void countsOnlyTheRequestsOfTheLastDay() {
-		assertEquals("[1, 1, 0, 0, 0]", printed("J2"));
+		assertEquals("[1, 1, 0, 0, 0]", printed("crawl"));
 	}
 
 	@Test
 	void countsTheFilesOfEachRequestedFileType() {
-		assertEquals("{jpg=2, pdf=1, folder=0}", printed("J3"));
+		assertEquals("{jpg=2, pdf=1, folder=0}", printed("file"));
 	}
 
 	@Test
 	void recordsRequestsOfTheCloudsDevicesAndListsThemNewestFirst() {
-		assertEquals("[Docs folder anna-laptop, a.pdf pdf ben-pc, b.pdf pdf ben-pc, c.jpg jpg ben-pc]", printed("J4"));
+		assertEquals("[Docs folder anna-laptop, a.pdf pdf ben-pc, b.pdf pdf ben-pc, c.jpg jpg ben-pc]", printed("requests"));
 		example.crawlCollector.saveStatisticToDatabase(1, "acme", 0, 1, "photo.JPG", "d3", System.currentTimeMillis(), false);
 		example.crawlCollector.saveStatisticToDatabase(1, "acme", 0, 1, "lost.txt", "d4", System.currentTimeMillis(), false);
 		List<CrawlStatistic> statistics = example.crawlCollector.getAllCrawlStatistics(1, "acme");
@@ -71,36 +71,36 @@ class StatisticServicesTest {
 
 	@Test
 	void userStatistics() {
-		assertEquals("[2, [anna, ben], false]", printed("J5"));
+		assertEquals("[2, [anna, ben], false]", printed("users"));
 		assertNull(example.userAndDeviceService.getUserDetails(1, "dora"));
 	}
 
 	@Test
 	void deviceStatistics() {
-		assertEquals("[3, 1, 2, [anna-laptop], [anna-laptop, ben-pc], ben-pc]", printed("J6"));
+		assertEquals("[3, 1, 2, [anna-laptop], [anna-laptop, ben-pc], ben-pc]", printed("devices"));
 		assertNull(example.userAndDeviceService.getDeviceInfoByUUID(1, "acme", "d4"));
 	}
 
 	@Test
 	void backupStatistics() {
-		assertEquals("[[daily, weekly], [docs], 12, [/home/anna, /mail]]", printed("J7"));
+		assertEquals("[[daily, weekly], [docs], 12, [/home/anna, /mail]]", printed("policies"));
 		assertNull(example.userAndDeviceService.getDeviceBkpOverviewForDeviceUUID(1, "d3"));
 	}
 
 	@Test
 	void diskUsageOfTheCloudFolder() {
-		assertTrue(printed.matches("(?s).*J8 disk:\n[0-9.,]+[KMGT]?\nFilesystem.*\n.* \\d+% [^\n]*"
+		assertTrue(printed.matches("(?s).*\ndisk:\n[0-9.,]+[KMGT]?\nFilesystem.*\n.* \\d+% [^\n]*"
 				+ "(\n[^\n]+/acme/(Music|Pictures|Videos|ZallaVia)){4}\n[^\n]+/acme/\n"), printed);
 	}
 
 	@Test
 	void countsTheFilesOfEachFolder() {
-		assertEquals("2 1 0 1", printed("J9"));
+		assertEquals("2 1 0 1", printed("Music"));
 	}
 
 	@Test
 	void formatsKilobytesAsMegaGigaOrTerabytes() {
-		assertEquals("0.01 MB", printed("J10"));
+		assertEquals("0.01 MB", printed("space"));
 		assertEquals("3.00 GB 1.50 TB", DirectoryStatisticsServiceImpl.formatFileSize(3L << 20) + " "
 				+ DirectoryStatisticsServiceImpl.formatFileSize(3L << 29));
 	}

@@ -95,33 +95,33 @@ public class StatisticsExample {
 		cloud.setCloudCustomisableDetails(List.of(restore));
 		CloudBasicElement home = example.directoryService.getCloudParentDirectoryDetails(1, "acme", cloud, new String[] { "home" });
 		LicenseElement license = home.getLiscenseElement();
-		out.println("J1 name, restore, sync, devices, users, my clouds, sync users, backup users, KB used: " + List.of(
+		out.println("cloud name, restore, sync, devices, users, my clouds, sync users, backup users, KB used: " + List.of(
 				home.getCloudName(), license.getRestoreEnabled(), license.getSyncEnabled(), home.getNoOfDevicesConnected(),
 				home.getNoOfUsersConnected(), home.getNoOfMyClouds(), home.getNoOfSyncUsersConnected(),
 				home.getNoOfBackupUsersConnected(), home.getSpaceUsed()));
 		crawl.saveStatisticToDatabase(1, "acme", 0, 1, "Docs", "d1", System.currentTimeMillis(), true);
-		out.println("J2 crawl, upload, download, DOD, delete: " + List.of(crawl.getTotalNumberOfCrawlRequest(1, "acme"),
+		out.println("crawl, upload, download, DOD, delete: " + List.of(crawl.getTotalNumberOfCrawlRequest(1, "acme"),
 				crawl.getTotalNumberOfUploadRequest(1, "acme"), crawl.getTotalNumberOfDownloadRequest(1, "acme"),
 				crawl.getTotalNumberOfDODRequest(1, "acme"), crawl.getTotalNumberOfDeleteRequest(1, "acme")));
-		out.println("J3 file types: " + crawl.getFileTypeCount(1, "acme"));
-		out.println("J4 requests: " + names(crawl.getAllCrawlStatistics(1, "acme"),
+		out.println("file types: " + crawl.getFileTypeCount(1, "acme"));
+		out.println("requests: " + names(crawl.getAllCrawlStatistics(1, "acme"),
 				s -> s.getFileName() + " " + s.getFileType() + " " + s.getDeviceName()));
-		out.println("J5 users, active, carl active: " + List.of(users.getNumberOfUserPresent(1, "acme"),
+		out.println("users, active, carl active: " + List.of(users.getNumberOfUserPresent(1, "acme"),
 				names(users.getAllActiveUsers(1, "acme"), u -> u.getUserName()), users.getUserDetails(1, "carl").getActive()));
-		out.println("J6 devices, blocked, anna's, changed today, active, d3: " + List.of(users.getNumberOfDevicePresent(1, "acme"),
+		out.println("devices, blocked, anna's, changed today, active, d3: " + List.of(users.getNumberOfDevicePresent(1, "acme"),
 				users.getNumberOfDevicePresent(1, "acme", true), users.getNumberOfDevicesPresentForUser(1, "acme", users.getUserDetails(1,
 				"anna")), names(users.getNewlyCreatedAndModifiedDevices(1, "acme"), d -> d.getDeviceName()), names(users.getAllDevices(1,
 				"acme"), d -> d.getDeviceName()), users.getDeviceInfoByUUID(1, "acme", "d3").getDeviceName()));
-		out.println("J7 policies, OneDrive, d1 files backed up, in: " + List.of(names(users.getAllPolicies(1, "acme"),
+		out.println("policies, OneDrive, d1 files backed up, in: " + List.of(names(users.getAllPolicies(1, "acme"),
 				p -> p.getPolicyName()), names(users.loadAllOneDriveBackupPolicies(1), p -> p.getPolicyName()),
 				users.getDeviceBkpOverviewForDeviceUUID(1, "d1").getFilesBackedUp(), names(users.getAllLatestDeviceBkpInfo(1, "d1"),
 				i -> i.getFolderPath())));
 		FolderStatisticsCollector folders = new FolderStatisticsCollector();
-		out.println("J9 Music, Pictures, Videos, ZallaVia:" + (folders.getFilesCountInMusic("acme") + folders.getFilesCountInPictures(
+		out.println("Music, Pictures, Videos, ZallaVia:" + (folders.getFilesCountInMusic("acme") + folders.getFilesCountInPictures(
 				"acme") + folders.getFilesCountInVideos("acme") + folders.getFilesCountInZallavia("acme")).replace('\n', ' '));
-		out.println("J10 space used: " + DirectoryStatisticsServiceImpl.formatFileSize(Long.parseLong(home.getSpaceUsed())));
+		out.println("space used: " + DirectoryStatisticsServiceImpl.formatFileSize(Long.parseLong(home.getSpaceUsed())));
 		DiskUsageCollector disk = new DiskUsageCollector();
-		out.println("J8 disk:" + disk.getTotalDiskSpaceUsed("acme") + disk.getPercentageDiskSpaceUsed("acme")
+		out.println("disk:" + disk.getTotalDiskSpaceUsed("acme") + disk.getPercentageDiskSpaceUsed("acme")
 				+ disk.getFolderDiskSpaceUsed("acme"));
 	}
 }
